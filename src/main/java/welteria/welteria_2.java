@@ -23,7 +23,7 @@ public class welteria_2 extends JavaPlugin implements Listener {
 
 	private FileConfiguration config = getConfig();
 	ArrayList<String> welteria = new ArrayList<String>();
-	String prefix = "\u00c2\u00a77[\u00c2\u00a76"+ config.getString("prefix") +"\u00c2\u00a77]\u00c2\u00a7r ";
+	String prefix = "\u00a77[\u00a76"+ config.getString("prefix") +"\u00a77]\u00a7r ";
 	ItemStack goldhelm = new ItemStack(Material.GOLD_HELMET);
 
 	public void onEnable() {
@@ -43,7 +43,7 @@ public class welteria_2 extends JavaPlugin implements Listener {
 	    if (cmd.getName().equalsIgnoreCase("welteria")) {
 	    	if (args.length == 0) {
 		        if (welteria.size() == 1) {
-		        	cs.sendMessage(prefix + config.getString("aktueller_koenig") + "\u00c2\u00a76" + welteria.toString() + "\u00c2\u00a77.");
+		        	cs.sendMessage(prefix + config.getString("aktueller_koenig") + "\u00a76" + welteria.toString() + "\u00a77.");
 		            return true;
 			    }
 		
@@ -67,23 +67,23 @@ public class welteria_2 extends JavaPlugin implements Listener {
 			    }
 	    		else if (args[0].equalsIgnoreCase("help")){
 			    	if (cs.hasPermission("welteria.admin")|cs.isOp()){
-			    		cs.sendMessage(prefix + "\u00c2\u00a74----------------------");
+			    		cs.sendMessage(prefix + "\u00a74----------------------");
 			    		cs.sendMessage(prefix + "Plugin made by pluginwerk.example");
-			    		cs.sendMessage(prefix + config.getString("du_bist_admin") + "\u00c2\u00a7c" +config.getString("du_bist_admin_name") + "\u00c2\u00a7r.");
+			    		cs.sendMessage(prefix + config.getString("du_bist_admin") + "\u00a7c" +config.getString("du_bist_admin_name") + "\u00a7r.");
 			    		cs.sendMessage(prefix + config.getString("admin_befehle"));
 			    		cs.sendMessage(prefix + "/lk");
 			    		cs.sendMessage(prefix + "/lk reset");
-			    		cs.sendMessage(prefix + "\u00c2\u00a74----------------------");
+			    		cs.sendMessage(prefix + "\u00a74----------------------");
 			    	
 			    	}
 			    
 			    	else {
-			    		cs.sendMessage(prefix + "\u00c2\u00a74----------------------");
+			    		cs.sendMessage(prefix + "\u00a74----------------------");
 			    		cs.sendMessage(prefix + "Plugin made by pluginwerk.example");
-			    		cs.sendMessage(prefix + config.getString("du_bist_spieler") + "\u00c2\u00a7c" + config.getString("du_bist_spieler_name") + "\u00c2\u00a7r.");
+			    		cs.sendMessage(prefix + config.getString("du_bist_spieler") + "\u00a7c" + config.getString("du_bist_spieler_name") + "\u00a7r.");
 			    		cs.sendMessage(prefix + config.getString("spieler_befehle"));
 			    		cs.sendMessage(prefix + "/lk");
-			    		cs.sendMessage(prefix + "\u00c2\u00a74----------------------");
+			    		cs.sendMessage(prefix + "\u00a74----------------------");
 			    		
 			    	}
 
@@ -112,10 +112,10 @@ public class welteria_2 extends JavaPlugin implements Listener {
 							p.playSound(p.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 2.0F, 3.0F);
 							p.getInventory();
 							p.getInventory().setHelmet(null);
-							p.getInventory().setHelmet(goldhelm);
 					        ItemMeta meta = goldhelm.getItemMeta();
-					        meta.setDisplayName("\u00c2\u00a7r\u00c2\u00a76\u00c2\u00a7l" + config.getString("helmname"));
+					        meta.setDisplayName("\u00a7r\u00a76\u00a7l" + config.getString("helmname"));
 					        goldhelm.setItemMeta(meta);
+							p.getInventory().setHelmet(goldhelm);
 					        p.updateInventory();
 					        if (config.getString("befehl_status").equals("true")) {
 					        	if (config.getString("befehl_ausfuehrung").equals("console")) {
@@ -154,7 +154,7 @@ public class welteria_2 extends JavaPlugin implements Listener {
 	 {
 	   Player p = e.getPlayer();
 	     if(welteria.contains(p.getName())) {
-	    	 Bukkit.broadcastMessage(prefix + config.getString("welteria_verlassen_name") + ChatColor.GOLD + p.getName() + " \u00c2\u00a7r" + config.getString("welteria_verlassen"));
+	    	 Bukkit.broadcastMessage(prefix + config.getString("welteria_verlassen_name") + ChatColor.GOLD + p.getName() + " \u00a7r" + config.getString("welteria_verlassen"));
 	    	 welteria.remove(p.getName());
 	    	 p.getInventory();
 	    		p.getInventory().setHelmet(null);
