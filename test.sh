@@ -1,5 +1,5 @@
 # Tests: the start on example.txt, checked job by job.
-out=$(mvn -q compile exec:java -Dexec.mainClass=org.bukkit.Bukkit < example.txt) || exit 1
+out=$(mvn -q compile exec:java -Dexec.mainClass=org.bukkit.Bukkit < example.txt) || { echo "$out"; exit 1; }
 p='§7[§6Welteria§7]§r' i='issued server command: /' pass=0 fail=0
 check() { case "$out" in *"$2"*) pass=$((pass + 1)) ;; *) fail=$((fail + 1)); echo "FAIL: $1" ;; esac; }
 check enable '§aWelteria an.'
