@@ -110,7 +110,6 @@ public class welteria_2 extends JavaPlugin implements Listener {
 							welteria.add(p.getName());
 							p.sendMessage(prefix + config.getString("neuer_koenig"));
 							p.playSound(p.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 2.0F, 3.0F);
-							p.getInventory();
 							p.getInventory().setHelmet(null);
 					        ItemMeta meta = goldhelm.getItemMeta();
 					        meta.setDisplayName("\u00a7r\u00a76\u00a7l" + config.getString("helmname"));
@@ -139,7 +138,6 @@ public class welteria_2 extends JavaPlugin implements Listener {
 		}
 		
 		else {
-			p.getInventory();
 			p.getInventory().setHelmet(null);				
 		}
 	}
@@ -156,7 +154,6 @@ public class welteria_2 extends JavaPlugin implements Listener {
 	     if(welteria.contains(p.getName())) {
 	    	 Bukkit.broadcastMessage(prefix + config.getString("welteria_verlassen_name") + ChatColor.GOLD + p.getName() + " \u00a7r" + config.getString("welteria_verlassen"));
 	    	 welteria.remove(p.getName());
-	    	 p.getInventory();
 	    		p.getInventory().setHelmet(null);
 	     }
 		    
